@@ -1,0 +1,40 @@
+// Stand-in for the Bukkit 1.12.2 API, not the real one (see README).
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event implements Cancellable {
+	private final InventoryView view;
+	private final int slot;
+	private boolean cancelled;
+
+	public InventoryClickEvent(InventoryView view, int slot) {
+		this.view = view;
+		this.slot = slot;
+	}
+
+	public HumanEntity getWhoClicked() {
+		return view.getPlayer();
+	}
+
+	/** The item in the clicked slot of the open inventory; null for an empty slot or a click outside it. */
+	public ItemStack getCurrentItem() {
+		Inventory top = view.getTopInventory();
+		return slot >= 0 && slot < top.getSize() ? top.getItem(slot) : null;
+	}
+
+	@Override
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	@Override
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
