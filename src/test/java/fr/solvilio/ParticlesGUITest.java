@@ -131,6 +131,19 @@ class ParticlesGUITest {
 	}
 
 	@Test
+	void switchingParticleStopsOnlyThatPlayersTask() {
+		StandInPlayer alice = flameAtHead("alice");
+		server.dispatchCommand(alice, "particles");
+		click(alice, 0);
+		alice.teleport(new Location(alice.getLocation().getWorld(), 200, 64, 0, 0, 0));
+		StandInPlayer bob = flameAtHead("bob");
+		server.tick(1);
+		// One ring each, far apart: alice's earlier task is stopped and bob's new one runs.
+		assertEquals(1, alice.particles.size());
+		assertEquals(1, bob.particles.size());
+	}
+
+	@Test
 	void particleWithoutPermissionIsRefused() {
 		StandInPlayer p = menu("p");
 		assertTrue(click(p, 0).isCancelled());

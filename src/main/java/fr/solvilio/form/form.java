@@ -3,19 +3,22 @@ package fr.solvilio.form;
 import fr.solvilio.contains.ArrayListAll;
 import fr.solvilio.utils.ParticleEffect;
 
+import java.util.HashMap;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.util.Vector;
 
 public class form {
-	static int task;
+	// Each player's drawing task, so that stopHead ends that player's task and no other.
+	static HashMap<Player, Integer> task = new HashMap<Player, Integer>();
 	public static float count = 0;
 
 	public static void onHeadCircle(final Player p) {
-		// A period of 0 runs every tick. The id goes into the shared static task and replaces any
-		// earlier one.
-		task = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("ParticlesGUI"), new Runnable() {
+		// A period of 0 runs every tick. A player's earlier task is stopped first.
+		stopHead(p);
+		task.put(p, Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("ParticlesGUI"), new Runnable() {
 			// This count belongs to the runnable and is separate from form.count.
 			float count;
 			float arroundhelix;
@@ -101,17 +104,14 @@ public class form {
 				}
 
 			}
-		}, 0L, 0L);
+		}, 0L, 0L));
 
 	}
 
 	public static void stopHead(final Player p) {
-		task = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("ParticlesGUI"), new Runnable() {
-
-			@Override
-			public void run() {
-				Bukkit.getScheduler().cancelTask(task);
-			}
-		}, 0L, 0L);
+		Integer id = task.remove(p);
+		if (id != null) {
+			Bukkit.getScheduler().cancelTask(id);
+		}
 	}
 }
