@@ -81,9 +81,10 @@ public class Session {
 			break;
 		case "move":
 			Location at = p.getLocation();
+			Location to = new Location(at.getWorld(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]),
+					w.length > 6 ? Float.parseFloat(w[5]) : at.getYaw(), w.length > 6 ? Float.parseFloat(w[6]) : at.getPitch());
 			server.callEvent(new PlayerMoveEvent(p));
-			p.teleport(new Location(at.getWorld(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]),
-					w.length > 6 ? Float.parseFloat(w[5]) : at.getYaw(), w.length > 6 ? Float.parseFloat(w[6]) : at.getPitch()));
+			p.teleport(to);
 			break;
 		default:
 			server.leave(w[0].equals("quit") ? new PlayerQuitEvent(p) : new PlayerKickEvent(p));
