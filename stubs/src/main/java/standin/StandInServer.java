@@ -46,7 +46,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 		Map<?, ?> declared = (Map<?, ?>) description.get("commands");
 		if (declared != null) {
 			for (Object name : declared.keySet()) {
-				commands.put((String) name, new PluginCommand((String) name));
+				commands.put((String) name, new PluginCommand());
 			}
 		}
 		Bukkit.setServer(this);
