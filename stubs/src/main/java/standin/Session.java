@@ -26,7 +26,6 @@ public class Session {
 		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
 		StandInServer server = new StandInServer();
 		server.load();
-		System.out.println("Enabled ParticlesGUI");
 		Map<String, StandInPlayer> players = new HashMap<String, StandInPlayer>();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		for (String line; (line = in.readLine()) != null;) {
@@ -38,7 +37,7 @@ public class Session {
 			try {
 				act(server, players, w);
 			} catch (RuntimeException e) {
-				System.out.println("Cannot read that line (" + e + "), skipped");
+				System.out.println("Failed (" + e + "), line skipped");
 			}
 		}
 	}

@@ -54,6 +54,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 				.newInstance();
 		plugins.put((String) description.get("name"), plugin);
 		plugin.onEnable();
+		System.out.println("Enabled " + description.get("name"));
 		return plugin;
 	}
 
