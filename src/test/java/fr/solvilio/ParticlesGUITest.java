@@ -193,7 +193,7 @@ class ParticlesGUITest {
 	@Test
 	void wingsShowWhileStandingAndPauseOnAMove() {
 		StandInPlayer p = menu("p");
-		click(p, 30);
+		assertTrue(click(p, 30).isCancelled());
 		assertTrue(told(p, "activated wings"));
 		assertNull(p.getOpenInventory());
 		List<String> shown = tick(p);
@@ -209,6 +209,14 @@ class ParticlesGUITest {
 		server.callEvent(new PlayerMoveEvent(p));
 		server.tick(3);
 		assertEquals(0, tick(p).size());
+
+		// Picking a shape right after a move ends the paused wings too.
+		server.callEvent(new PlayerMoveEvent(p));
+		server.dispatchCommand(p, "particles");
+		click(p, 27);
+		p.setWalkSpeed(0.2F);
+		tick(p);
+		assertEquals(1, tick(p).size());
 	}
 
 	@Test
@@ -232,8 +240,9 @@ class ParticlesGUITest {
 	}
 
 	@Test
-	void clicksOnNothingOrOnItemsWithoutMetaDoNothing() {
+	void clicksOnNothingOutsideTheMenuOrWithoutMetaDoNothing() {
 		StandInPlayer p = menu("p", "pg.flame");
+		ItemStack flame = p.getOpenInventory().getTopInventory().getItem(0);
 		assertFalse(click(p, 13).isCancelled());
 		assertFalse(click(p, -999).isCancelled());
 		Inventory chest = new Inventory(9, "chest");
@@ -243,9 +252,11 @@ class ParticlesGUITest {
 		named.setDisplayName("air");
 		air.setItemMeta(named);
 		chest.setItem(1, air);
+		chest.setItem(2, flame);
 		p.openInventory(chest);
 		assertFalse(click(p, 0).isCancelled());
 		assertFalse(click(p, 1).isCancelled());
+		assertFalse(click(p, 2).isCancelled());
 		assertTrue(p.messages.isEmpty());
 	}
 }

@@ -105,8 +105,8 @@ public class kickP {
 	}
 	
 	/**
-	 * Removes p from only the first of these four shape lists that holds it. wingsdisable is not
-	 * touched.
+	 * Removes p from only the first of these four shape lists that holds it, and from wingsdisable,
+	 * so that the tick task in form does not put p back into wings.
 	 */
 	public static void leaveRankParticles(Player p) {
 		if (ArrayListAll.head.contains(p)) {
@@ -124,5 +124,6 @@ public class kickP {
 				}
 			}
 		}
+		ArrayListAll.wingsdisable.remove(p);
 	}
 }

@@ -28,10 +28,12 @@ public class click implements Listener{
 		
 		
 		// Clicking an empty slot or outside the window gives a null or air item. Items without
-		// meta are ignored too; every menu entry gets a display name, so it always has meta.
+		// meta are ignored too; every menu entry gets a display name, so it always has meta. Clicks
+		// in any inventory other than the menu, gui.inv, are ignored.
 		if (e.getCurrentItem() == null                                                                                      
 				|| e.getCurrentItem().getType() == Material.AIR                                                          
-				|| !e.getCurrentItem().hasItemMeta()) 
+				|| !e.getCurrentItem().hasItemMeta()
+				|| !gui.inv.equals(e.getClickedInventory())) 
 		{                       
 			return;
 		}                                                                                                                                
@@ -247,6 +249,7 @@ public class click implements Listener{
 			ArrayListAll.flamme.add(p);
 			form.onHeadCircle(p);
 			p.sendMessage("§7[§6§lParticlesGUI§7]§e You have activated wings §cflame§e the particle !");
+			e.setCancelled(true);
 			p.closeInventory();
 		}
 	}

@@ -28,6 +28,11 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return slot >= 0 && slot < top.getSize() ? top.getItem(slot) : null;
 	}
 
+	/** The inventory whose slot was clicked; null for a click outside it. */
+	public Inventory getClickedInventory() {
+		return slot >= 0 && slot < view.getTopInventory().getSize() ? view.getTopInventory() : null;
+	}
+
 	@Override
 	public boolean isCancelled() {
 		return cancelled;
