@@ -22,10 +22,10 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return view.getPlayer();
 	}
 
-	/** The item in the clicked slot of the open inventory; null for an empty slot or a click outside it. */
+	/** The item in the clicked slot; null for an empty slot or a click outside the inventory. */
 	public ItemStack getCurrentItem() {
-		Inventory top = view.getTopInventory();
-		return slot >= 0 && slot < top.getSize() ? top.getItem(slot) : null;
+		Inventory clicked = getClickedInventory();
+		return clicked == null ? null : clicked.getItem(slot);
 	}
 
 	/** The inventory whose slot was clicked; null for a click outside it. */
