@@ -7,11 +7,9 @@ import org.bukkit.entity.Player;
 public class kickP {
 	/**
 	 * Removes p from only the first effect list, in this order, that holds it, then resets
-	 * form.count and calls stopHead. Later lists keep p. The loop body always ends at the return,
-	 * so it runs once.
+	 * form.count and calls stopHead. Later lists keep p.
 	 */
 	public static void kickArrayListP(Player p) {
-		while (true) {
 			if (ArrayListAll.flamme.contains(p)) {
 				ArrayListAll.flamme.remove(p);
 				form.count = 0;
@@ -89,8 +87,6 @@ public class kickP {
 					}
 				}
 			}
-			return;
-		}
 	}
 
 	public static void leavePrtcl(Player p) {
