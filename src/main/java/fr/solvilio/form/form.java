@@ -20,12 +20,8 @@ public class form {
 		stopHead(p);
 		task.put(p, Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(Bukkit.getPluginManager().getPlugin("ParticlesGUI"), new Runnable() {
 			// This count belongs to the runnable and is separate from form.count.
-			float count;
-			float arroundhelix;
-			{
-				count = 0;
-				arroundhelix = 0;
-			}
+			float count = 0;
+			float arroundhelix = 0;
 
 			@Override
 			public void run() {
@@ -91,8 +87,7 @@ public class form {
 					Location loc2 = loc1.clone();
 
 					if (ArrayListAll.flamme.contains(p)) {
-						ParticleEffect pe = ParticleEffect.FLAME;
-						wings.wingsON(loc1, loc2, pe);
+						wings.wingsON(loc1, loc2, ParticleEffect.FLAME);
 					}
 				}
 				if (ArrayListAll.wingsdisable.contains(p)) {
