@@ -43,10 +43,10 @@ public class gui implements Listener {
 			snowm.setDisplayName("§fSnow");
 		snow.setItemMeta(snowm);
 		
-		ItemStack hp = new ItemStack(Material.EMERALD);
-		ItemMeta hpm = hp.getItemMeta();
-			hpm.setDisplayName("§aHappy villager");
-		hp.setItemMeta(hpm);
+		ItemStack happyvillager = new ItemStack(Material.EMERALD);
+		ItemMeta happyvillagerm = happyvillager.getItemMeta();
+			happyvillagerm.setDisplayName("§aHappy villager");
+		happyvillager.setItemMeta(happyvillagerm);
 		
 		ItemStack note = new ItemStack(Material.JUKEBOX);
 		ItemMeta notem = note.getItemMeta();
@@ -131,7 +131,7 @@ public class gui implements Listener {
 		inv.setItem(0 , flame);
 		inv.setItem(1 , redstone);
 		inv.setItem(2 , snow);
-		inv.setItem(3 , hp);
+		inv.setItem(3 , happyvillager);
 		inv.setItem(4 , note);
 		inv.setItem(5 , smoke);
 		inv.setItem(6 , water);
