@@ -89,7 +89,7 @@ public class gui implements Listener {
 		slime.setItemMeta(slimem);
 		
 		ItemStack cactus = new ItemStack(Material.CACTUS);
-		ItemMeta cactusm = slime.getItemMeta();
+		ItemMeta cactusm = cactus.getItemMeta();
 			cactusm.setDisplayName("§2§lCactus !");
 			cactus.setItemMeta(cactusm);
 			
@@ -108,7 +108,7 @@ public class gui implements Listener {
 		
 		
 		ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
-		ItemMeta chestplatem = helmet.getItemMeta();
+		ItemMeta chestplatem = chestplate.getItemMeta();
 			chestplatem.setDisplayName("§6Around");
 		chestplate.setItemMeta(chestplatem);
 		
