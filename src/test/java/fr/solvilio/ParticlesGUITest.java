@@ -28,7 +28,7 @@ import fr.solvilio.main.Main;
 import standin.StandInPlayer;
 import standin.StandInServer;
 
-/** The jobs of shared/jobs.md, through the stand-in server loading plugin.yml and Main. */
+/** The plug-in's jobs, through the stand-in server loading plugin.yml and Main. */
 class ParticlesGUITest {
 	private StandInServer server;
 
