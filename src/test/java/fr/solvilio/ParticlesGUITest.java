@@ -90,7 +90,6 @@ class ParticlesGUITest {
 				assertNull(item, "slot " + slot);
 			}
 		}
-		// The cactus and chestplate take a copy of another item's meta: the slime and helmet keep theirs.
 		String[] names = { "§aSlime", "§2§lCactus !", "§6Head", "§6Around", "§6Bellow", "§6Wings", "§cRemove effect" };
 		int[] slots = { 11, 12, 27, 28, 29, 30, 35 };
 		for (int i = 0; i < slots.length; i++) {
